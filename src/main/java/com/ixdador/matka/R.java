@@ -32,6 +32,7 @@ public final class R {
         private color() {
         }
 
+        public static final int bg = 2131100299;
         public static final int black = 2131099686;
         public static final int checked_thumb = 2131099700;
         public static final int checked_track = 2131099701;
@@ -819,6 +820,7 @@ public final class R {
         }
 
         public static final int Description = 2131820544;
+        public static final int base_url = 2131820961;
         public static final int PayeeName = 2131820545;
         public static final int RS = 2131820546;
         public static final int _91_enter_mobile_number = 2131820547;

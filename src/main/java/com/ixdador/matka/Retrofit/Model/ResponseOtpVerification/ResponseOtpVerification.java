@@ -1,0 +1,3 @@
+package com.ixdador.matka.Retrofit.Model.ResponseOtpVerification;
+
+public class ResponseOtpVerification { }

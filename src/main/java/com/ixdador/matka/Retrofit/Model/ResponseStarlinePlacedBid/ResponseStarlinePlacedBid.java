@@ -1,0 +1,3 @@
+package com.ixdador.matka.Retrofit.Model.ResponseStarlinePlacedBid;
+
+public class ResponseStarlinePlacedBid { }

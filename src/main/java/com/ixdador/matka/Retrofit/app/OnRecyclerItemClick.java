@@ -1,0 +1,5 @@
+package com.ixdador.matka.Retrofit.app;
+
+public interface OnRecyclerItemClick {
+    void onItemClick(String data, int position);
+}

@@ -1,0 +1,4 @@
+package com.ixdador.matka.Retrofit.retrofit;
+
+public class WalletResponse {
+}
