@@ -2,11 +2,11 @@
 # Builds the app's resources with Debian's aapt2 (run by Maven in generate-sources):
 # puts the classes of every AAR dependency on the class path (target/classes), compiles the
 # AARs' and the app's res/, links them keeping the ids of the committed R.java, and writes
-# Robolectric's test_config.properties.
+# Robolectric's test_config.properties. The argument is the build folder (target by default).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
-t=$base/target
+t=${1:-$base/target}
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/aar" "$t/flat" "$t/classes" "$t/generated-sources/aapt" "$t/assets" \
          "$t/test-classes/com/android/tools"

@@ -70,6 +70,10 @@ public class Store {
         return user;
     }
 
+    public User user(int id) {
+        return users.get(id - 1);
+    }
+
     public User byMobile(String mobile) {
         for (User user : users) {
             if (user.mobile.equals(mobile)) {
@@ -116,6 +120,13 @@ public class Store {
         txn.date = now("yyyy-MM-dd HH:mm:ss");
         txns.add(txn);
         return txn;
+    }
+
+    /** Settles a bid as won: its winnings go to the user's wallet. */
+    public void win(Bid bid, double amount) {
+        bid.status = "win";
+        bid.winAmount = amount;
+        credit(user(bid.userId), amount, "Win " + bid.gameName + " " + bid.type + " " + bid.number);
     }
 
     public static String now(String pattern) {

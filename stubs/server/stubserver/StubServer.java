@@ -76,6 +76,8 @@ public class StubServer {
     }
 
     public final Store store = new Store();
+    /** Markets, StarLine games and Jackpot slots, their results and bids. */
+    public GamesApi games;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -83,6 +85,7 @@ public class StubServer {
     public StubServer() {
         AccountApi.install(this);
         BankApi.install(this);
+        GamesApi.install(this);
     }
 
     public void route(String path, Route route) {
@@ -120,6 +123,7 @@ public class StubServer {
             } else {
                 Request request = new Request(exchange);
                 synchronized (store) {
+                    games.declareDue();
                     answer = route.answer(request);
                 }
             }
