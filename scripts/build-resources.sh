@@ -46,7 +46,8 @@ awk '/public static final class/ { type = $5 }
 
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf "$t/generated-sources/aapt"/*
-aapt2 link -I "$fw" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+# Debian's aapt2 predates the manifest's <queries> element: validation errors are only warned.
+aapt2 link -I "$fw" --manifest src/main/AndroidManifest.xml --auto-add-overlay --warn-manifest-validation \
     --stable-ids "$t/stable-ids.txt" --java "$t/generated-sources/aapt" \
     --extra-packages "$extra" -o "$t/resources.apk" "${zips[@]}" -R "$t/flat/app.zip"
 rm -f "$t/generated-sources/aapt/com/ixdador/matka/R.java"

@@ -5,6 +5,7 @@ package stubserver;
 
 import static stubserver.StubServer.reply;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +20,7 @@ class BankApi {
             Store.User user = r.user();
             Map<String, String> bank = store.banks.get(user.id);
             if (bank == null || !bank.containsKey("account_no")) {
-                return reply("status", false, "message", "No bank details found", "data", Collections.emptyList());
+                return reply("status", false, "message", "No bank details found", "data", new ArrayList<>());
             }
             return reply("status", true, "message", "Bank details", "data", Collections.singletonList(bank));
         });

@@ -31,6 +31,17 @@ public class StubServer {
     static class Unauthorized extends RuntimeException {
     }
 
+    /** Thrown by a route to refuse a call with an HTTP error code and a JSON body. */
+    static class Refused extends RuntimeException {
+        final int code;
+        final Object body;
+
+        Refused(int code, Object body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
     public class Request {
         public final String path;
         public final String body;
@@ -78,6 +89,8 @@ public class StubServer {
     public final Store store = new Store();
     /** Markets, StarLine games and Jackpot slots, their results and bids. */
     public GamesApi games;
+    /** Limits and payment settings, withdraw requests. */
+    public FundsApi funds;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -86,6 +99,7 @@ public class StubServer {
         AccountApi.install(this);
         BankApi.install(this);
         GamesApi.install(this);
+        FundsApi.install(this);
     }
 
     public void route(String path, Route route) {
@@ -130,6 +144,9 @@ public class StubServer {
         } catch (Unauthorized e) {
             code = 401;
             answer = reply("status", false, "message", "Unauthenticated.");
+        } catch (Refused e) {
+            code = e.code;
+            answer = e.body;
         } catch (RuntimeException e) {
             code = 500;
             answer = reply("status", false, "message", String.valueOf(e));

@@ -424,7 +424,7 @@ public class AddFundsActivity extends AppCompatActivity {
 
     private void addFund() {
         progressDialog.show();
-        apiServices.addfund(et_addfund.getText().toString()).enqueue(new Callback<ResponseWalletRecharge>() {
+        apiServices.addfund(et_addfund.getText().toString().replace("₹","")).enqueue(new Callback<ResponseWalletRecharge>() {
             @Override
             public void onResponse(Call<ResponseWalletRecharge> call, Response<ResponseWalletRecharge> response) {
                 progressDialog.dismiss();

@@ -21,5 +21,32 @@ public class ResponseBalanceHistory {
 
     public static class BalanceItem {
 
+        @SerializedName("id")
+        private String id;
+
+        @SerializedName("amount")
+        private String amount;
+
+        @SerializedName("remark")
+        private String remark;
+
+        @SerializedName("date")
+        private String date;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getDate() {
+            return date;
+        }
     }
 }
