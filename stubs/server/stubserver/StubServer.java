@@ -22,7 +22,7 @@ import java.util.Map;
 
 public class StubServer {
 
-    /** Answers one call; the returned object is sent as JSON. */
+    /** Answers one call; the returned object is sent as JSON, or a String as a web page. */
     public interface Route {
         Object answer(Request request);
     }
@@ -46,7 +46,8 @@ public class StubServer {
         public final String path;
         public final String body;
         public final Map<String, String> params = new HashMap<>();
-        private final Store.User user;
+        /** The user of the token, deleted or not (null when none); user() checks it. */
+        final Store.User user;
 
         Request(HttpExchange exchange) throws IOException {
             path = exchange.getRequestURI().getPath();
@@ -91,15 +92,21 @@ public class StubServer {
     public GamesApi games;
     /** Limits and payment settings, withdraw requests. */
     public FundsApi funds;
+    /** Notification switches, betting status, push tokens and notices of the users. */
+    public AccountApi account;
+    /** The update offer and the chart page. */
+    public HomeApi home;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
-    private HttpServer http;
+    HttpServer http;
 
     public StubServer() {
         AccountApi.install(this);
         BankApi.install(this);
         GamesApi.install(this);
+        HistoryApi.install(this);
         FundsApi.install(this);
+        HomeApi.install(this);
     }
 
     public void route(String path, Route route) {
@@ -151,8 +158,10 @@ public class StubServer {
             code = 500;
             answer = reply("status", false, "message", String.valueOf(e));
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        // A route that answers with text serves a web page; anything else is sent as JSON.
+        boolean page = answer instanceof String;
+        byte[] bytes = (page ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

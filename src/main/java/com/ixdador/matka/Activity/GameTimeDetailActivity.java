@@ -173,7 +173,7 @@ public class GameTimeDetailActivity extends AppCompatActivity {
 
     public void openSingledigitbulk(View view) {
         GameDetailFormActivity.marketType = 0;
-        Intent intent = new Intent(GameTimeDetailActivity.this, SingleDigitPlay.class);
+        Intent intent = new Intent(GameTimeDetailActivity.this, GameDetailFormActivity.class);
         intent.putExtra("toolData", "Single Digit Bulk");
         intent.putExtra("gameid", getIntent().getStringExtra(EXTRA_GAME_ID));
         intent.putExtra("gamedate", getIntent().getStringExtra(EXTRA_GAME_DATE));
@@ -217,7 +217,7 @@ public class GameTimeDetailActivity extends AppCompatActivity {
 
     public void openSinglepanabulk(View view) {
         GameDetailFormActivity.marketType = 0;
-        Intent intent = new Intent(GameTimeDetailActivity.this, SingleDigitPlay.class);
+        Intent intent = new Intent(GameTimeDetailActivity.this, GameDetailFormActivity.class);
         intent.putExtra("toolData", "Single Pana Bulk");
 
         intent.putExtra("gameid", getIntent().getStringExtra(EXTRA_GAME_ID));

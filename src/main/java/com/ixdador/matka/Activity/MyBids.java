@@ -46,7 +46,7 @@ public class MyBids extends AppCompatActivity {
             startActivity(new Intent(MyBids.this, StarlineBidHistoryActivity.class).putExtra("title", "King Starline Bid History"));
         });
         binding.kingJackpotHistory.setOnClickListener(view -> {
-            startActivity(new Intent(MyBids.this, DepositHistoryActivity.class).putExtra("title", "KING JACKPOT BID HISTORY"));
+            startActivity(new Intent(MyBids.this, JackpotBidHistoryActivity.class).putExtra("title", "KING JACKPOT BID HISTORY"));
         });
         binding.kingStarLineBid.setOnClickListener(view -> {
             startActivity(new Intent(MyBids.this, StarLineGameChartActivity.class));

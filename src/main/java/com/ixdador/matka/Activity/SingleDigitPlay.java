@@ -918,7 +918,7 @@ public class SingleDigitPlay extends AppCompatActivity {
         dialog.setOnShowListener(dialogInterface -> {
             // Looks up the sheet container by id so its default background can be replaced with
             // bg_bottom_sheet. If the view is not found, the default background stays.
-            View bottomSheet = ((BottomSheetDialog) dialogInterface).findViewById(com.razorpay.R.id.design_bottom_sheet);
+            View bottomSheet = ((BottomSheetDialog) dialogInterface).findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 bottomSheet.setBackground(null); // Default background hatao
                 bottomSheet.setBackgroundResource(R.drawable.bg_bottom_sheet); // Apne layout wala background set karo

@@ -1,6 +1,8 @@
 package com.ixdador.matka.Retrofit.Model;
 
 import com.google.gson.annotations.SerializedName;
+import com.ixdador.matka.Retrofit.Model.ResponseStarlineBidHistory.ResultItem;
+
 import java.util.List;
 
 public class ResponseJackpotHistory {
@@ -19,7 +21,7 @@ public class ResponseJackpotHistory {
         return data;
     }
 
-    public static class DataItem {
-
+    /** A jackpot bid: the same fields as a StarLine bid. */
+    public static class DataItem extends ResultItem {
     }
 }

@@ -1,3 +1,20 @@
 package com.ixdador.matka.Retrofit.Model.ResponseRegistration;
 
-public class ResponseRegister { }
+import com.google.gson.annotations.SerializedName;
+
+public class ResponseRegister {
+
+    @SerializedName("status")
+    private boolean status;
+
+    @SerializedName("message")
+    private String message;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
