@@ -75,9 +75,9 @@ public class GamesApi {
     GamesApi(Store store) {
         this.store = store;
         LocalTime now = LocalTime.now().withSecond(0).withNano(0);
-        market("1", "KALYAN MORNING", at(now, 60), at(now, 180));
-        market("2", "MILAN DAY", at(now, -60), at(now, 120));
-        market("3", "RAJDHANI NIGHT", at(now, -180), at(now, -60));
+        market("1", "MORNING MARKET", at(now, 60), at(now, 180));
+        market("2", "DAY MARKET", at(now, -60), at(now, 120));
+        market("3", "NIGHT MARKET", at(now, -180), at(now, -60));
         int[] starline = {-120, -60, 60, 120};
         for (int i = 0; i < starline.length; i++) {
             game("1" + (i + 1), "starline", at(now, starline[i]));

@@ -35,8 +35,8 @@ public class MorningChartActivityTest extends ServerTest {
         GamesApi.Game game = server.games.game("3");
         server.games.declare(game, "128", "370");
 
-        MorningChartActivity activity = open("3", "RAJDHANI NIGHT");
-        assertEquals("RAJDHANI NIGHT", activity.Title.getText().toString());
+        MorningChartActivity activity = open("3", "NIGHT MARKET");
+        assertEquals("NIGHT MARKET", activity.Title.getText().toString());
         assertEquals(7, ((GridLayoutManager) activity.morning_chart.getLayoutManager()).getSpanCount());
         assertEquals(15, activity.morning_chart.getAdapter().getItemCount());
 

@@ -106,7 +106,7 @@ public class MyBidsTest extends ServerTest {
         old.userId = user.id;
         old.market = "main";
         old.gameId = "2";
-        old.gameName = "MILAN DAY";
+        old.gameName = "DAY MARKET";
         old.date = LocalDate.now().minusDays(3).format(GamesApi.DATE);
         old.session = "close";
         old.type = "Single Pana";
@@ -119,7 +119,7 @@ public class MyBidsTest extends ServerTest {
         BidHistoryActivity activity = openFromMyBids(R.id.bidHistory, BidHistoryActivity.class);
         waitForCalls();
         assertEquals(1, rows(activity.rec_bidhistory));
-        assertEquals("KALYAN MORNING", text(activity.rec_bidhistory, 0, R.id.tv_gamename));
+        assertEquals("MORNING MARKET", text(activity.rec_bidhistory, 0, R.id.tv_gamename));
         assertEquals("5", text(activity.rec_bidhistory, 0, R.id.tv_digit));
         assertEquals("pending", text(activity.rec_bidhistory, 0, R.id.tv_status));
 

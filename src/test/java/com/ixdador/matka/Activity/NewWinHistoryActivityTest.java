@@ -38,7 +38,7 @@ public class NewWinHistoryActivityTest extends ServerTest {
         bid.userId = user.id;
         bid.market = "main";
         bid.gameId = "1";
-        bid.gameName = "KALYAN MORNING";
+        bid.gameName = "MORNING MARKET";
         bid.date = date;
         bid.session = "Open";
         bid.type = "Single Digit";
@@ -79,7 +79,7 @@ public class NewWinHistoryActivityTest extends ServerTest {
         assertEquals(2, rows(activity));
         waitFor(() -> activity.rec_winhistory.getChildCount() == 2);
         View newest = activity.rec_winhistory.getChildAt(0);
-        assertEquals("KALYAN MORNING", ((TextView) newest.findViewById(R.id.tv_gamename)).getText().toString());
+        assertEquals("MORNING MARKET", ((TextView) newest.findViewById(R.id.tv_gamename)).getText().toString());
         assertEquals("123", ((TextView) newest.findViewById(R.id.tv_digit)).getText().toString());
         assertEquals("20", ((TextView) newest.findViewById(R.id.tv_points)).getText().toString());
         assertEquals("₹ 3000", ((TextView) newest.findViewById(R.id.tv_amount)).getText().toString());
