@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.time.LocalTime;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -31,6 +33,12 @@ public abstract class ServerTest {
 
     @Before
     public void startServer() throws Exception {
+        // The stand-in sets its games' times around now within today, and the app compares times
+        // of day only: in the minutes around midnight there is no room for them, so wait those out.
+        LocalTime now = LocalTime.now();
+        if (now.isAfter(LocalTime.of(23, 55)) || now.isBefore(LocalTime.of(0, 3))) {
+            Thread.sleep((Duration.between(now, LocalTime.of(0, 3)).toMillis() + 86_400_000) % 86_400_000);
+        }
         context = RuntimeEnvironment.getApplication();
         server = new StubServer().start(Uri.parse(context.getString(R.string.base_url)).getPort());
     }
