@@ -23,8 +23,7 @@ public class HomeApi {
         server.home = api;
         server.route("/api/apk-update", r -> reply("status", true, "data", Collections.singletonList(reply(
                 "status", api.updateMessage.isEmpty() ? "0" : "1", "msg", api.updateMessage, "url", api.updateUrl))));
-        server.route("/Appapi/URL", r -> reply("status", true,
-                "url", "http://127.0.0.1:" + server.http.getAddress().getPort() + "/chart"));
+        server.route("/Appapi/URL", r -> reply("status", true, "url", "http://" + r.host + "/chart"));
         server.route("/chart", r -> chart(server.games));
         server.route("/Appapi/GameRates", r -> reply("status", true, "main", GamesApi.RATES,
                 "starline", GamesApi.STARLINE_RATES,

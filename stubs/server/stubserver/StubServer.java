@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -45,6 +46,8 @@ public class StubServer {
     public class Request {
         public final String path;
         public final String body;
+        /** The host and port the app addressed, as its base_url setting gives them. */
+        public final String host;
         public final Map<String, String> params = new HashMap<>();
         /** The user of the token, deleted or not (null when none); user() checks it. */
         final Store.User user;
@@ -52,6 +55,7 @@ public class StubServer {
         Request(HttpExchange exchange) throws IOException {
             path = exchange.getRequestURI().getPath();
             body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            host = exchange.getRequestHeaders().getFirst("Host");
             parse(exchange.getRequestURI().getRawQuery());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
@@ -98,7 +102,7 @@ public class StubServer {
     public HomeApi home;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
-    HttpServer http;
+    private HttpServer http;
 
     public StubServer() {
         AccountApi.install(this);
@@ -123,7 +127,7 @@ public class StubServer {
     }
 
     public StubServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
         return this;

@@ -114,7 +114,7 @@ public class MainActivityTest extends FromLauncher {
     public void offersTheUpdateTheServerHasAndChecksTheDownload() throws Exception {
         loggedIn(0);
         server.home.updateMessage = "Version 1.4.0 is available";
-        server.home.updateUrl = "http://127.0.0.1:8765/matka.apk";
+        server.home.updateUrl = context.getString(R.string.base_url) + "matka.apk";
         MainActivity main = home();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
