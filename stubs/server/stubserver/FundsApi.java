@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -53,9 +52,6 @@ public class FundsApi {
         public String status = "pending";
         public String date;
     }
-
-    /** Dates as the win history's date pickers send them ("2024-3-5" or "2024-12-25"). */
-    private static final DateTimeFormatter PICKED = DateTimeFormatter.ofPattern("yyyy-M-d");
 
     public final Settings settings = new Settings();
     public final List<Withdrawal> withdrawals = new ArrayList<>();
@@ -141,7 +137,7 @@ public class FundsApi {
                             "remark", txn.remark, "date", txn.date));
                 }
             }
-            balance = page(balance, r);
+            balance = HistoryApi.page(balance, r);
             return reply("status", !balance.isEmpty(), "message", balance.isEmpty() ? "No deposits" : "Deposits",
                     "balance", balance);
         });
@@ -154,7 +150,7 @@ public class FundsApi {
                             "payment_mode", withdrawal.paymentMode, "status", withdrawal.status, "date", withdrawal.date));
                 }
             }
-            result = page(result, r);
+            result = HistoryApi.page(result, r);
             return reply("status", !result.isEmpty(), "message", result.isEmpty() ? "No withdrawals" : "Withdrawals",
                     "result", result);
         });
@@ -162,8 +158,8 @@ public class FundsApi {
         server.route("/api/win/history", r -> {
             Store.User user = r.user();
             boolean range = !r.get("from_date").isEmpty() && !r.get("to_date").isEmpty();
-            LocalDate from = range ? LocalDate.parse(r.get("from_date"), PICKED) : null;
-            LocalDate to = range ? LocalDate.parse(r.get("to_date"), PICKED) : null;
+            LocalDate from = range ? LocalDate.parse(r.get("from_date"), HistoryApi.PICKED) : null;
+            LocalDate to = range ? LocalDate.parse(r.get("to_date"), HistoryApi.PICKED) : null;
             List<Object> result = new ArrayList<>();
             for (Store.Bid bid : newestFirst(store.bids)) {
                 LocalDate date = LocalDate.parse(bid.date, GamesApi.DATE);
@@ -191,12 +187,5 @@ public class FundsApi {
         List<T> copy = new ArrayList<>(list);
         Collections.reverse(copy);
         return copy;
-    }
-
-    /** The page of a list that the call's page (from 1) and limit fields ask for. */
-    private static List<Object> page(List<Object> list, StubServer.Request r) {
-        int limit = Integer.parseInt(r.get("limit"));
-        int from = Math.min(list.size(), (Integer.parseInt(r.get("page")) - 1) * limit);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit)));
     }
 }

@@ -34,12 +34,17 @@ public class HistoryApi {
                         "date", bid.date));
             }
         }
+        return page(rows, r);
+    }
+
+    /** The page of a list that the call's page (from 1) and limit fields ask for; all without them. */
+    static List<Object> page(List<Object> rows, StubServer.Request r) {
         if (r.get("page").isEmpty()) {
             return rows;
         }
         int limit = Integer.parseInt(r.get("limit"));
         int start = Math.min(rows.size(), (Integer.parseInt(r.get("page")) - 1) * limit);
-        return rows.subList(start, Math.min(rows.size(), start + limit));
+        return new ArrayList<>(rows.subList(start, Math.min(rows.size(), start + limit)));
     }
 
     /** The results declared on a date for the games of a StarLine or Jackpot market. */
