@@ -264,7 +264,8 @@ public class GamesApi {
             bid.type = text(row, "str_tool");
             bid.number = text(row, "value");
             bid.points = Integer.parseInt(text(row, "tv_pointsvalue"));
-            if (!open(game, bid.session)) {
+            // A Half Sangam B (open pana-close digit) is taken until the close, as the app offers it.
+            if (!open(game, bid.number.matches("\\d{3}-\\d") ? "close" : bid.session)) {
                 return reply("status", false, "message", "Betting is closed for this session");
             }
             total += bid.points;

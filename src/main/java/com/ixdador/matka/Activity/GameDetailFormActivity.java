@@ -230,6 +230,7 @@ public class GameDetailFormActivity extends AppCompatActivity {
                 binding.etDigit.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, Arrays.asList("Odd", "Even")));
                 binding.llytdigit.setVisibility(View.VISIBLE);
                 break;
+            case "Jodi Digit Bulk":
             case "Two Digits Panel":
             case "SP Motor":
             case "DP Motor":
@@ -257,8 +258,9 @@ public class GameDetailFormActivity extends AppCompatActivity {
         }
 
         // A market's bets on one session's result ask for the session; jodis and sangams span both
-        // sessions and StarLine has one draw, so those send an empty session, checked as open.
-        if (marketType == 0 && !Arrays.asList("Red Brackets", "Group Jodi", "Half Sangam A", "Half Sangam B", "Full Sangam").contains(game_type)) {
+        // sessions and StarLine has one draw, so those send an empty session, checked as open
+        // (Half Sangam B, whose close digit is still to come after the open, as close).
+        if (marketType == 0 && !Arrays.asList("Jodi Digit Bulk", "Red Brackets", "Group Jodi", "Half Sangam A", "Half Sangam B", "Full Sangam").contains(game_type)) {
             binding.llytSession.setVisibility(View.VISIBLE);
             binding.radiogroup.setOnCheckedChangeListener((group, checkedId) ->
                     session = checkedId == R.id.btn_openradio ? "Open" : "Close");
@@ -415,12 +417,16 @@ public class GameDetailFormActivity extends AppCompatActivity {
                 }
                 return notEmpty(numbers, binding.etJodiBulkDigit, "Enter the motor digits");
             }
+            case "Jodi Digit Bulk":
             case "Group Jodi": {
-                // The jodi, its cuts on either side, and all of them reversed.
+                // The jodi; for Group Jodi also its cuts on either side, and all of them reversed.
                 String jodi = binding.etJodiBulkDigit.getText().toString().trim();
                 if (!jodi.matches("\\d\\d")) {
                     binding.etJodiBulkDigit.setError("Enter a jodi");
                     return null;
+                }
+                if (game_type.equals("Jodi Digit Bulk")) {
+                    return one(jodi);
                 }
                 LinkedHashSet<String> group = new LinkedHashSet<>();
                 for (char first : new char[]{jodi.charAt(0), cut(jodi.charAt(0))}) {
@@ -562,7 +568,8 @@ public class GameDetailFormActivity extends AppCompatActivity {
 
     private void checkSession(double walletAfter) {
         progressDialog.show();
-        apiServices.getSession(str_gameid, session.isEmpty() ? "open" : session.toLowerCase()).enqueue(new Callback<ResponseGetSession>() {
+        String checked = !session.isEmpty() ? session : game_type.equals("Half Sangam B") ? "close" : "open";
+        apiServices.getSession(str_gameid, checked.toLowerCase()).enqueue(new Callback<ResponseGetSession>() {
             @Override
             public void onResponse(Call<ResponseGetSession> call, Response<ResponseGetSession> response) {
                 progressDialog.dismiss();

@@ -199,6 +199,7 @@ public class GameTimeDetailActivity extends AppCompatActivity {
     }
 
     public void openjodiigiBulk(View view) {
+        startGameDetailActivity("Jodi Digit Bulk");
     }
 
     public void openSinglepana(View view) {

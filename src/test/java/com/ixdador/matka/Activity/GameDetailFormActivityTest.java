@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,9 +22,11 @@ import com.ixdador.matka.databinding.ActivityGameDetailformBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -207,7 +210,7 @@ public class GameDetailFormActivityTest extends ServerTest {
     }
 
     @Test
-    public void refusesPointsOutsideTheLimitsEmptyInputAShortBalanceAndAClosedSession() throws Exception {
+    public void refusesPointsOutsideTheLimitsEmptyInputAndAShortBalance() throws Exception {
         Store.User user = loggedIn(100);
         PreferencesManager preferences = new PreferencesManager(context);
         preferences.setmin_bid("10");
@@ -236,17 +239,73 @@ public class GameDetailFormActivityTest extends ServerTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSubmit).performClick();
         assertEquals("Insufficient wallet amount to place bid !", ShadowToast.getTextOfLatestToast());
 
-        // Sangams need the open result unknown: past the open time the session check refuses.
-        form = open("2", "Half Sangam B");
-        form.binding.etClosedigit.setText("5");
-        add(form, "20", form.binding.etSangumopenpanna, "123");
+        assertTrue(server.store.bids.isEmpty());
+        assertEquals(100, user.balance, 0);
+    }
+
+    @Test
+    public void placesJodisTypedOneByOneWithoutASession() throws Exception {
+        Store.User user = loggedIn(500);
+        GameDetailFormActivity form = open(GameTimeDetailActivityTest.tapMarket(0), "Jodi Digit Bulk");
+        assertEquals(View.VISIBLE, form.binding.lljodiBulk.getVisibility());
+        assertEquals(View.GONE, form.binding.llytSession.getVisibility());
+
+        assertTrue(add(form, "10", form.binding.etJodiBulkDigit, "4").isEmpty());
+        assertEquals("Enter a jodi", form.binding.etJodiBulkDigit.getError().toString());
+        add(form, "10", form.binding.etJodiBulkDigit, "47");
+        assertEquals(Arrays.asList("47", "05"), add(form, "20", form.binding.etJodiBulkDigit, "05"));
+
         form.binding.btnSubmit.performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSubmit).performClick();
         waitForCalls();
+        assertEquals(470, user.balance, 0);
+        assertEquals("470", form.binding.tvWalletbalance.getText().toString());
+        Store.Bid bid = server.store.bids.get(1);
+        assertEquals("05", bid.number);
+        assertEquals("Jodi Digit Bulk", bid.type);
+        assertEquals("", bid.session);
+        assertEquals(20, bid.points);
+    }
+
+    /** Half Sangam B, offered after the open time, is taken until the close time. */
+    @Test
+    public void halfSangamBIsTakenAfterTheOpenTimeUntilTheCloseTime() throws Exception {
+        Store.User user = loggedIn(500);
+        for (boolean closed : new boolean[]{false, true}) {
+            if (closed) {
+                server.games.game("2").closeTime = LocalTime.now().minusMinutes(1);
+            }
+            GameDetailFormActivity form = open("2", "Half Sangam B");
+            form.binding.etClosedigit.setText("5");
+            add(form, "20", form.binding.etSangumopenpanna, "123");
+            form.binding.btnSubmit.performClick();
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSubmit).performClick();
+            waitForCalls();
+        }
+        assertEquals(1, server.store.bids.size());
+        assertEquals("123-5", server.store.bids.get(0).number);
+        assertEquals(480, user.balance, 0);
         AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Betting is closed for this session", ((TextView) error.findViewById(R.id.dialog_message)).getText().toString());
+    }
 
-        assertTrue(server.store.bids.isEmpty());
-        assertEquals(100, user.balance, 0);
+    /** The 20 rows of Red Brackets scroll within the review dialog, its totals and buttons on screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theReviewDialogKeepsItsButtonsOnScreenWithManyBids() throws Exception {
+        loggedIn(500);
+        GameDetailFormActivity form = open("1", "Red Brackets");
+        assertEquals(20, add(form, "10", null, null).size());
+        form.binding.btnSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        View submit = confirm.findViewById(R.id.btnSubmit);
+        int[] at = new int[2];
+        submit.getLocationOnScreen(at);
+        int screen = form.getResources().getDisplayMetrics().heightPixels;
+        assertTrue(submit.getHeight() > 0);
+        assertTrue(at[1] + submit.getHeight() + " > " + screen, at[1] + submit.getHeight() <= screen);
+        assertTrue(confirm.getWindow().getDecorView().getHeight() <= screen);
     }
 }
