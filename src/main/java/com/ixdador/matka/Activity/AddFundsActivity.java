@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -484,9 +485,28 @@ public class AddFundsActivity extends AppCompatActivity {
         }
 
     public void callNow(View v){
+        // Fills the dialer with the calling number of the saved app limits, as the home's support does.
+        String number = preferencesManager.getcalling_number();
+        if (number.isEmpty()) {
+            Toast.makeText(this, "No contact number available", Toast.LENGTH_SHORT).show();
+        } else {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+        }
     }
 
     public void whatsappNow(View v){
+        // Opens a chat with the saved WhatsApp number, as the home's support does.
+        String number = MainActivity.sanitizePhoneNumber(preferencesManager.getwhatsapp_number());
+        if (number == null) {
+            Toast.makeText(this, "No WhatsApp number available", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        try {
+            getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + number)));
+        } catch (PackageManager.NameNotFoundException e) {
+            Toast.makeText(this, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void onAmountButtonClick(View view) {

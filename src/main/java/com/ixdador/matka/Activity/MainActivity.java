@@ -538,7 +538,7 @@ public class MainActivity extends AppCompatActivity {
      * "911234567890" → "+911234567890". Null, empty input, or any other length or prefix gives
      * null.
      */
-    private String sanitizePhoneNumber(String phoneNumber) {
+    static String sanitizePhoneNumber(String phoneNumber) {
         if (phoneNumber == null || phoneNumber.isEmpty()) return null;
         String sanitized = phoneNumber.replaceAll("[^0-9+]", "");
         if (sanitized.startsWith("+91") && sanitized.length() == 13) {

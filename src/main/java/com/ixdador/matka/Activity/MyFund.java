@@ -68,9 +68,6 @@ public class MyFund extends AppCompatActivity {
             startActivity(new Intent(MyFund.this, WalletActivity.class));
         });
         binding.depositHistory.setOnClickListener(v -> {
-            // Writes a static field shared by the whole process. It stays "credit" for any later
-            // reader until something reassigns it.
-            DepositHistoryActivity.status = "credit";
             startActivity(new Intent(MyFund.this, NewFundDepositHistoryActivity.class).putExtra("title", "Fund Deposit History"));
         });
         binding.withdrawHistory.setOnClickListener(v ->

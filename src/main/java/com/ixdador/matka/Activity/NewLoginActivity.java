@@ -68,14 +68,6 @@ public class NewLoginActivity extends AppCompatActivity {
         binding.password.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // beforeTextChanged fires before the edit is applied, so this length is the text
-                // as it was before the current keystroke.
-                if (binding.password.length() < 6) {
-                    binding.tvPssword.setVisibility(View.VISIBLE);
-                    binding.tvPssword.setText("Password must be at least 6 characters");
-                } else {
-                    binding.tvPssword.setVisibility(View.GONE);
-                }
             }
 
             @Override
@@ -85,7 +77,12 @@ public class NewLoginActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                if (binding.password.length() < 6) {
+                    binding.tvPssword.setVisibility(View.VISIBLE);
+                    binding.tvPssword.setText("Password must be at least 6 characters");
+                } else {
+                    binding.tvPssword.setVisibility(View.GONE);
+                }
             }
         });
     }

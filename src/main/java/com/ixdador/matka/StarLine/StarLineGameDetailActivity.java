@@ -32,7 +32,7 @@ public class StarLineGameDetailActivity extends AppCompatActivity {
      * "gamedate".
      */
     private static final String EXTRA_GAME_ID = "id";
-    private static final String EXTRA_OPEN_TIME = "opentime";
+    private static final String EXTRA_OPEN_TIME = "time";
     private static final String EXTRA_GAME_DATE = "game_date";
     private static final String EXTRA_GAME_NAME = "gamename";
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import com.ixdador.matka.R;
@@ -45,6 +46,33 @@ public class AddFundsActivityTest extends ServerTest {
         activity.et_addfund.setText(points);
         activity.nextAddPoint.performClick();
         waitForCalls();
+    }
+
+    @Test
+    public void theContactIconsDialAndChatWithTheNumbersHomeSaved() throws Exception {
+        loggedIn(750);
+        AddFundsActivity activity = open();
+        activity.findViewById(R.id.leftImage).performClick();
+        assertEquals("No contact number available", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.rightImage).performClick();
+        assertEquals("No WhatsApp number available", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        FromLauncher.home();
+        activity.findViewById(R.id.leftImage).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + server.funds.settings.callingNumber, dial.getDataString());
+        activity.findViewById(R.id.rightImage).performClick();
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(activity.getPackageManager()).installPackage(whatsApp);
+        activity.findViewById(R.id.rightImage).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("https://api.whatsapp.com/send?phone=+" + server.funds.settings.whatsappNumber, chat.getDataString());
     }
 
     @Test

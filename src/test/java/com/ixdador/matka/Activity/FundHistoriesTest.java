@@ -34,7 +34,6 @@ public class FundHistoriesTest extends ServerTest {
 
     /** The passbook, opened as the home screen opens it. */
     private static DepositHistoryActivity passbook() throws InterruptedException {
-        DepositHistoryActivity.status = "";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositHistoryActivity.class).putExtra("title", "Passbook");
         DepositHistoryActivity activity = Robolectric.buildActivity(DepositHistoryActivity.class, intent).setup().get();
         waitForCalls();
@@ -86,6 +85,10 @@ public class FundHistoriesTest extends ServerTest {
         assertEquals(1, deposits.rec_balancehistory.getAdapter().getItemCount());
         assertEquals("Add fund", text(deposits.rec_balancehistory, 0, R.id.tv_remark));
         assertEquals("₹ 1000", text(deposits.rec_balancehistory, 0, R.id.tv_amount));
+        // The passbook opened after it still lists the debits.
+        DepositHistoryActivity passbook = passbook();
+        assertEquals(2, passbook.rec_bidhistory.getAdapter().getItemCount());
+        assertEquals("debit", text(passbook.rec_bidhistory, 0, R.id.tv_transaction_type));
 
         FundHistoryActivity withdrawals = fromHub(FundHistoryActivity.class, R.id.withdrawHistory);
         waitFor(() -> withdrawals.rec_bidhistory.getAdapter() != null);

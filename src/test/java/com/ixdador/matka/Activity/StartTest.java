@@ -128,6 +128,14 @@ public class StartTest extends FromLauncher {
         login.binding.nextButton.performClick();
         assertEquals("Enter Mobile Number", login.binding.mobile.getError().toString());
 
+        // The length message follows the password as it is after each keystroke.
+        login.binding.password.setText("secre");
+        assertEquals(View.VISIBLE, login.binding.tvPssword.getVisibility());
+        login.binding.password.append("t");
+        assertEquals(View.GONE, login.binding.tvPssword.getVisibility());
+        login.binding.password.getText().delete(5, 6);
+        assertEquals(View.VISIBLE, login.binding.tvPssword.getVisibility());
+
         login.binding.mobile.setText("9876543210");
         login.binding.password.setText("wrong1");
         login.binding.nextButton.performClick();
