@@ -121,6 +121,8 @@ public class AddFundsActivity extends AppCompatActivity {
                 if (et_addfund.getText().toString().isEmpty() ) {
                     et_addfund.setError("Enter Points");
                     et_addfund.requestFocus();
+                } else if (str_mindeposit == null || str_maxdeposit == null) {
+                    Toast.makeText(AddFundsActivity.this, "Deposit limits are not loaded yet", Toast.LENGTH_SHORT).show();
                 } else {
                     String valuepoint = et_addfund.getText().toString().replace("₹","");
                     int finalvalue = Integer.parseInt(valuepoint);
@@ -429,12 +431,17 @@ public class AddFundsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseWalletRecharge> call, Response<ResponseWalletRecharge> response) {
                 progressDialog.dismiss();
-                Toast.makeText(AddFundsActivity.this, "Wallet Recharge Successfully", Toast.LENGTH_SHORT).show();
+                if (response.isSuccessful() && response.body() != null && response.body().isStatus()) {
+                    Toast.makeText(AddFundsActivity.this, "Wallet Recharge Successfully", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(AddFundsActivity.this, "Wallet Recharge Failed", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onFailure(Call<ResponseWalletRecharge> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(AddFundsActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -576,7 +583,7 @@ public class AddFundsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponsePaymentGateway> call, Response<ResponsePaymentGateway> response) {
                 progressDialog.dismiss();
-                if(response.body().isSuccess()){
+                if(response.isSuccessful() && response.body() != null && response.body().isSuccess()){
                     Log.e("url",response.body().getData().getUpiIntentUrl());
                     startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( response.body().getData().getUpiIntentUrl() ) ) );
                 }else {
@@ -589,6 +596,7 @@ public class AddFundsActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponsePaymentGateway> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(AddFundsActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

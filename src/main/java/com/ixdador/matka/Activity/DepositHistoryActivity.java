@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -115,10 +116,9 @@ public class DepositHistoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NotNull Call<ResponseDepositHistory> call, @NotNull Throwable t) {
-                // Only the dialog closes on failure. No message appears and the current view is
-                // kept.
+                // The dialog closes and the reason is shown; the current view is kept.
                 progressDialog.dismiss();
-
+                Toast.makeText(DepositHistoryActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -565,6 +565,7 @@ public class MainActivity extends AppCompatActivity {
                     if (response.body().getResult().isDeleteStatus()) {
                         safeToast("Please contact Admin !");
                         preferencesManager.setUser_ID("");
+                        progressDialog.dismiss();
                         startActivity(new Intent(MainActivity.this, NewLoginActivity.class));
                         finish();
                     } else {
@@ -574,6 +575,9 @@ public class MainActivity extends AppCompatActivity {
                         AppLimitation();
                         UpdateApi();
                     }
+                } else {
+                    // The other three calls are not made, so the count cannot reach four.
+                    progressDialog.dismiss();
                 }
                 // Reported on every response, including an unsuccessful or false-status body, so
                 // the count still advances.
@@ -581,6 +585,7 @@ public class MainActivity extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<ResponseCheckUserStatus> call, Throwable t) {
+                progressDialog.dismiss();
                 onApiFinished();
             }
         });
@@ -599,9 +604,6 @@ public class MainActivity extends AppCompatActivity {
             }
         }).getWalletData();
         getUserProfile();
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-        }
     }
 
     private void closeDrawerAndStartActivity(Intent intent) {
@@ -954,6 +956,12 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The receiver is registered once a download starts, and taken off with the screen.
+        try {
+            unregisterReceiver(onDownloadComplete);
+        } catch (IllegalArgumentException e) {
+            Log.d(TAG, "No download was started");
+        }
     }
 
 
@@ -968,7 +976,7 @@ public class MainActivity extends AppCompatActivity {
                 // the dialog title and its url the dialog message, which is also the download
                 // link.
                 if (response != null && response.body() != null && response.body().isStatus() &&
-                        response.body().getData().get(0).getStatus().equalsIgnoreCase("1")) {
+                        !response.body().getData().isEmpty() && "1".equalsIgnoreCase(response.body().getData().get(0).getStatus())) {
                     showCustomDialog(MainActivity.this,
                             response.body().getData().get(0).getMsg(),
                             response.body().getData().get(0).getUrl());

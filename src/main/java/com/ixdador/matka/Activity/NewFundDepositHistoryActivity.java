@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -81,7 +82,7 @@ public class NewFundDepositHistoryActivity extends AppCompatActivity {
         preferencesManager = new PreferencesManager(this);
         str_userid = preferencesManager.getUser_ID();
         progressDialog = new LottieProgressDialog(this);
-        tvTitle.setText("Balance History");
+        tvTitle.setText(getIntent().getStringExtra("title"));
     }
 
     private void getBalanceHistory(String userid) {
@@ -109,9 +110,10 @@ public class NewFundDepositHistoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBalanceHistory> call, Throwable t) {
-                // Only the dialog closes here. The list and no-data views keep their current
-                // visibility.
+                // The dialog closes and the reason is shown. The list and no-data views keep their
+                // current visibility.
                 progressDialog.dismiss();
+                Toast.makeText(NewFundDepositHistoryActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

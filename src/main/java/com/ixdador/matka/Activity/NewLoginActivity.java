@@ -111,6 +111,7 @@ public class NewLoginActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                     // Error responses carry no parsed body
                     if (response.body() == null) {
+                        Toast.makeText(NewLoginActivity.this, "Login failed", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     if (response.body().isStatus()){
@@ -136,6 +137,7 @@ public class NewLoginActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<ResponseLogin> call, Throwable t) {
                     progressDialog.dismiss();
+                    Toast.makeText(NewLoginActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
 

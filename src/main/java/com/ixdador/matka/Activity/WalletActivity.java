@@ -165,7 +165,7 @@ public class WalletActivity extends AppCompatActivity {
                         binding.etBranchname.getText().toString(),
                         binding.etAccountholdername.getText().toString(),
                         binding.etAccountno.getText().toString(),
-                        binding.etIfsccode.getText().toString())
+                        binding.etIfsccode.getText().toString().toUpperCase())
                 .enqueue(new Callback<ResponseAddBank>() {
                     @Override
                     public void onResponse(Call<ResponseAddBank> call, Response<ResponseAddBank> response) {

@@ -105,9 +105,6 @@ public class WithdrawFundsActivity extends AppCompatActivity {
         setupPaymentMethodSelection();
 
         getWithdrawalHistory();
-        // Captured once when the screen is created, not on each submit. The trailing space does no
-        // harm because SimpleDateFormat.parse stops after "HH:mm" and ignores the rest.
-        currentTime = HelperClass.formatDate(HelperClass.getTodayDate(), "HH:mm ");
 
         // onResume calls appLimitation again, so on first start the limits are requested twice.
         appLimitation();
@@ -191,6 +188,8 @@ public class WithdrawFundsActivity extends AppCompatActivity {
                     et_points.requestFocus();
                 } else if (selectedPaymentType.isEmpty()) {
                     Toast.makeText(WithdrawFundsActivity.this, "Please select payment method", Toast.LENGTH_SHORT).show();
+                } else if (str_minwithdraw.isEmpty() || str_maxwithdraw.isEmpty()) {
+                    Toast.makeText(WithdrawFundsActivity.this, "Withdrawal limits are not loaded yet", Toast.LENGTH_SHORT).show();
                 } else {
                     String valuepoint = et_points.getText().toString();
                     double finalvalue = Double.parseDouble(valuepoint);
@@ -200,7 +199,9 @@ public class WithdrawFundsActivity extends AppCompatActivity {
                         // Allowed when open <= now <= close, with both ends inclusive. For
                         // example, with open "10:00" and close "18:00", "12:30" passes and "18:01"
                         // fails. A window whose close is earlier than its open lets no time
-                        // through.
+                        // through. The time is taken on each submit. The trailing space does no
+                        // harm because SimpleDateFormat.parse stops after "HH:mm" and ignores the rest.
+                        currentTime = HelperClass.formatDate(HelperClass.getTodayDate(), "HH:mm ");
                         if (checkTimings(currentTime, str_withdrawalopentime) && checkTimings(str_withdrawalclosetime, currentTime)) {
                             requestWithdraw();
                         } else {
@@ -314,7 +315,7 @@ public class WithdrawFundsActivity extends AppCompatActivity {
                 // The bank card refresh is chained here, so it runs after every limits response,
                 // whether or not the limits themselves succeed.
                 getBank();
-                if (response.body().isStatus()) {
+                if (response.isSuccessful() && response.body() != null && response.body().isStatus()) {
                     // Only the first result entry supplies the limits and the withdrawal window.
                     str_withdrawalopentime = response.body().getResult().get(0).getWithdrawOpenTime();
                     str_withdrawalclosetime = response.body().getResult().get(0).getWithdrawCloseTime();

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
+import stubserver.StubServer;
 import stubupi.UpiApp;
 
 public class AddFundsActivityTest extends ServerTest {
@@ -45,6 +46,15 @@ public class AddFundsActivityTest extends ServerTest {
     private static void addPoints(AddFundsActivity activity, String points) throws InterruptedException {
         activity.et_addfund.setText(points);
         activity.nextAddPoint.performClick();
+        waitForCalls();
+    }
+
+    /** Answers the UPI app the activity opened last as paid, as only a test may. */
+    private static void paidReply(AddFundsActivity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(request, Activity.RESULT_OK,
+                new Intent().putExtra("response", "txnId=UPI1&responseCode=00&Status=SUCCESS"));
         waitForCalls();
     }
 
@@ -106,15 +116,47 @@ public class AddFundsActivityTest extends ServerTest {
         activity.nextAddPoint.performClick();
         waitForCalls();
         // The paid reply comes from this test alone: the stand-in UPI app always answers unpaid.
-        ShadowActivity shadow = shadowOf(activity);
-        Intent request = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(request, Activity.RESULT_OK,
-                new Intent().putExtra("response", "txnId=UPI1&responseCode=00&Status=SUCCESS"));
-        waitForCalls();
+        paidReply(activity);
 
         assertEquals("Wallet Recharge Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(850, user.balance, 0);
         assertEquals("Add fund", server.store.txns.get(0).remark);
+
+        // A recharge the server refuses, or that never reaches it, is not told as done.
+        server.route("/api/wallet/recharge", r -> StubServer.reply("status", false, "message", "Not credited"));
+        activity.nextAddPoint.performClick();
+        waitForCalls();
+        paidReply(activity);
+        assertEquals("Wallet Recharge Failed", ShadowToast.getTextOfLatestToast());
+        activity.nextAddPoint.performClick();
+        waitForCalls();
+        server.stop();
+        paidReply(activity);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Network error: "));
+        assertEquals(850, user.balance, 0);
+    }
+
+    @Test
+    public void failedLimitsAndGatewayRepliesAreToldAndPayNothing() throws Exception {
+        Store.User user = loggedIn(750);
+        server.funds.settings.upi = false;
+        server.funds.settings.gateway = true;
+        server.route("/api/create-payment", r -> {
+            throw new IllegalStateException("down");
+        });
+        AddFundsActivity activity = open();
+        addPoints(activity, "500");
+        assertEquals("Payment failed !", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        server.route("/api/app/limitations", r -> {
+            throw new IllegalStateException("down");
+        });
+        activity = open();
+        addPoints(activity, "500");
+        assertEquals("Deposit limits are not loaded yet", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(750, user.balance, 0);
     }
 
     @Test

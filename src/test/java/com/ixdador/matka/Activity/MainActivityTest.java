@@ -29,9 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.GamesApi;
 import stubserver.Store;
+import stubserver.StubServer;
 
 /** The home screen: markets, balance, profile, limits, update offer, refresh, back, logout. */
 public class MainActivityTest extends FromLauncher {
@@ -80,6 +84,29 @@ public class MainActivityTest extends FromLauncher {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
+    /** Pulls the list down, as the user does to reload. */
+    private static void refresh(MainActivity main) throws Exception {
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swiprefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    }
+
+    @Test
+    public void aFailedUserCheckStillClosesTheLoader() throws Exception {
+        loggedIn(0);
+        MainActivity main = home();
+        // A failed check starts none of the other calls.
+        server.route("/api/user/verify", r -> {
+            throw new IllegalStateException("down");
+        });
+        refresh(main);
+        waitForCalls();
+        server.stop();
+        refresh(main);
+        waitForCalls();
+    }
+
     @Test
     public void pullToRefreshReloadsTheMarkets() throws Exception {
         loggedIn(0);
@@ -88,10 +115,7 @@ public class MainActivityTest extends FromLauncher {
         GamesApi.Game first = server.games.games.get(0);
         server.games.declare(first, "128", "");
 
-        SwipeRefreshLayout swipe = main.findViewById(R.id.swiprefreshLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        refresh(main);
         waitFor(() -> text(markets, 0, R.id.tv_openpanna).equals("128"));
         assertEquals("1", text(markets, 0, R.id.tv_opendigit));
         assertEquals("X", text(markets, 0, R.id.tv_closedigit));
@@ -135,6 +159,26 @@ public class MainActivityTest extends FromLauncher {
         main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         waitFor(() -> "Update file could not be verified".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUpdateReplyWithoutAnOfferIsIgnored() throws Exception {
+        loggedIn(0);
+        Object[] replies = {new ArrayList<>(),
+                Collections.singletonList(StubServer.reply("msg", "Version 1.4.0 is available"))};
+        for (Object data : replies) {
+            AtomicBoolean asked = new AtomicBoolean();
+            server.route("/api/apk-update", r -> {
+                asked.set(true);
+                return StubServer.reply("status", true, "data", data);
+            });
+            home();
+            waitFor(asked::get);
+            // Time for the reply to reach the screen.
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

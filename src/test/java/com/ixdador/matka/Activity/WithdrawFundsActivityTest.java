@@ -22,13 +22,19 @@ import stubserver.Store;
 
 public class WithdrawFundsActivityTest extends ServerTest {
 
-    /** Opens Withdraw Fund from the wallet hub, as the app does, once its limits are in. */
-    private WithdrawFundsActivity open() throws InterruptedException {
+    /** Opens Withdraw Fund from the wallet hub, as the app does. */
+    private static WithdrawFundsActivity start() throws InterruptedException {
         MyFund hub = Robolectric.buildActivity(MyFund.class).setup().get();
         hub.binding.withdrawFUnd.performClick();
         Intent intent = shadowOf(hub).getNextStartedActivity();
         WithdrawFundsActivity activity = Robolectric.buildActivity(WithdrawFundsActivity.class, intent).setup().get();
         waitForCalls();
+        return activity;
+    }
+
+    /** Opens Withdraw Fund, once its limits are in. */
+    private WithdrawFundsActivity open() throws InterruptedException {
+        WithdrawFundsActivity activity = start();
         waitFor(() -> !activity.str_minwithdraw.isEmpty() && !activity.tv_walletbalance.getText().toString().equals("0"));
         return activity;
     }
@@ -85,6 +91,22 @@ public class WithdrawFundsActivityTest extends ServerTest {
         assertEquals("Withdrawal request failed", ShadowToast.getTextOfLatestToast());
         assertTrue(server.funds.withdrawals.isEmpty());
         assertEquals(800, user.balance, 0);
+    }
+
+    @Test
+    public void refusesToSendWhenTheLimitsFailedToLoad() throws Exception {
+        Store.User user = loggedIn(2000);
+        server.route("/api/app/limitations", r -> {
+            throw new IllegalStateException("down");
+        });
+        WithdrawFundsActivity activity = start();
+        waitFor(() -> activity.card_add_bank.getVisibility() == View.VISIBLE);
+
+        withdraw(activity, "600");
+
+        assertEquals("Withdrawal limits are not loaded yet", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.funds.withdrawals.isEmpty());
+        assertEquals(2000, user.balance, 0);
     }
 
     @Test

@@ -514,14 +514,14 @@ public interface ApiServices {
 
 
     /**
-     * This is a GET with Query parameters, so the user id and both mpins are placed in the request
-     * URL, not in a form body.
+     * The user id and both mpins travel in a form body, not in the request URL.
      */
-    @GET("Appapi/change_mpin")
+    @FormUrlEncoded
+    @POST("Appapi/change_mpin")
     Call<ResponseRegister> resetMpin(
-            @Query("user_id") String user_id,
-            @Query("old_mpin") String old_mpin,
-            @Query("new_mpin") String new_mpin
+            @Field("user_id") String user_id,
+            @Field("old_mpin") String old_mpin,
+            @Field("new_mpin") String new_mpin
     );
 
 }

@@ -1,3 +1,13 @@
 package com.ixdador.matka.Retrofit.Model.ResponseWalletRecharge;
 
-public class ResponseWalletRecharge { }
+import com.google.gson.annotations.SerializedName;
+
+public class ResponseWalletRecharge {
+
+    @SerializedName("status")
+    private boolean status;
+
+    public boolean isStatus() {
+        return status;
+    }
+}
