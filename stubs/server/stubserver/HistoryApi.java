@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class HistoryApi {
 
-    /** Dates as the app sends them: "2024-03-05", or "2024-3-5" from the bid history pickers. */
+    /** Dates as the app sends them: "2024-03-05", or "2024-3-5" from the win history pickers. */
     static final DateTimeFormatter PICKED = DateTimeFormatter.ofPattern("yyyy-M-d", Locale.US);
 
     /** The user's bids on a market kind between two dates, newest first, a page at a time. */

@@ -96,16 +96,16 @@ public class BidHistoryActivity extends AppCompatActivity {
                             @Override
                             public void onDateSet(DatePicker view, int year,int monthOfYear, int dayOfMonth) {
 
-                                // The picker's month is zero-based, hence the +1. Fields are not
-                                // zero-padded, so month index 2 with day 5 gives "-3-5", not the
-                                // "-03-05" form of the first query.
+                                // The picker's month is zero-based, hence the +1. Fields are
+                                // zero-padded, so month index 2 with day 5 gives "-03-05", the
+                                // yyyy-MM-dd form of the first query.
                                 tv_fromdate.setText(String.valueOf(year) + "-"
-                                        + String.valueOf(monthOfYear + 1) + "-" + String.valueOf(dayOfMonth));
+                                        + String.format(Locale.US, "%02d", monthOfYear + 1) + "-" + String.format(Locale.US, "%02d", dayOfMonth));
                                 // startDate only marks that a start was picked. The request reads
                                 // the label text instead, which holds the same string.
                                 startDate = String.valueOf(year) + "-"
-                                        + String.valueOf(monthOfYear + 1) + "-"
-                                        + String.valueOf(dayOfMonth);
+                                        + String.format(Locale.US, "%02d", monthOfYear + 1) + "-"
+                                        + String.format(Locale.US, "%02d", dayOfMonth);
 
                             }
                         }, mYear, mMonth, mDay);
@@ -128,11 +128,11 @@ public class BidHistoryActivity extends AppCompatActivity {
                                                   int monthOfYear, int dayOfMonth) {
 
                                 tv_todate.setText(String.valueOf(year) + "-"
-                                        + String.valueOf(monthOfYear + 1) + "-" +
-                                        String.valueOf(dayOfMonth));
+                                        + String.format(Locale.US, "%02d", monthOfYear + 1) + "-" +
+                                        String.format(Locale.US, "%02d", dayOfMonth));
                                 last_date = String.valueOf(year) + "-"
-                                        + String.valueOf(monthOfYear + 1) + "-"
-                                        + String.valueOf(dayOfMonth);
+                                        + String.format(Locale.US, "%02d", monthOfYear + 1) + "-"
+                                        + String.format(Locale.US, "%02d", dayOfMonth);
 
                             }
                         }, mYear, mMonth, mDay);

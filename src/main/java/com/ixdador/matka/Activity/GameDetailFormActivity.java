@@ -573,10 +573,11 @@ public class GameDetailFormActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseGetSession> call, Response<ResponseGetSession> response) {
                 progressDialog.dismiss();
-                if (response.body().isStatus() && !response.body().isExpired()) {
+                if (response.isSuccessful() && response.body() != null && response.body().isStatus() && !response.body().isExpired()) {
                     placeNow(walletAfter);
                 } else {
-                    showCustomDialog(response.body().getMessage());
+                    // A non-2xx answer has no body, so the dialog shows a general message.
+                    showCustomDialog(response.body() != null ? response.body().getMessage() : "Something went wrong!");
                 }
             }
 

@@ -92,7 +92,8 @@ public class SingleDigitPlay extends AppCompatActivity {
     String game_type = "";
     String str_gamedate = "";
     /**
-     * Holds "Open", "Close" or empty, and is copied into each bid row when the row is built.
+     * Holds "Open", "Close" or empty, and is copied into each bid row when the row is built, and
+     * into the rows already built when Open or Close is picked.
      */
     String session = "";
     String str_opentime = "";
@@ -346,6 +347,9 @@ public class SingleDigitPlay extends AppCompatActivity {
 
         if (checkTimings(currentTime, str_opentime)) {
             session = selected.equalsIgnoreCase("OPEN") ? "Open" : "Close";
+            for (MultipleBidPlaceModel row : multipleBidPlaceAdapter.getDataList()) {
+                row.setSession(session);
+            }
             binding.tvCloseSession.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray_main)));
             binding.tvOpenSession.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.maincolor)));
             binding.tvOpenSession.setTextColor(getResources().getColor(R.color.rich_gold_color));
@@ -369,6 +373,9 @@ public class SingleDigitPlay extends AppCompatActivity {
 
         if (checkTimings(currentTime, str_opentime)) {
             session = selected.equalsIgnoreCase("OPEN") ? "Open" : "Close";
+            for (MultipleBidPlaceModel row : multipleBidPlaceAdapter.getDataList()) {
+                row.setSession(session);
+            }
             binding.tvCloseSession.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.maincolor)));
             binding.tvOpenSession.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray_main)));
             binding.tvOpenSession.setTextColor(getResources().getColor(R.color.black));
@@ -821,8 +828,8 @@ public class SingleDigitPlay extends AppCompatActivity {
                 String amount = entry.getValue();
 
                 // Each row takes the session, game id, date and user id current at the time of the
-                // callback. The list is cleared and rebuilt from the full map on every callback,
-                // so a session switch reaches existing rows only on the next amount change.
+                // callback. The list is cleared and rebuilt from the full map on every callback;
+                // a session switch in between is copied into the rows by the select methods.
                 multipleBidPlaceAdapter.setData(new MultipleBidPlaceModel(
                         str_userid, str_gameid, str_gamedate,
                         amount, game_type,
@@ -1042,10 +1049,11 @@ public class SingleDigitPlay extends AppCompatActivity {
                 progressDialog.dismiss();
                 // Bids go out only when the check reports status true and not expired. Any other
                 // answer opens the error dialog, whose button returns to MainActivity.
-                if (response.body().isStatus() && !response.body().isExpired()){
+                if (response.isSuccessful() && response.body() != null && response.body().isStatus() && !response.body().isExpired()){
                     PlaceNow(walletAfterAmount);
                 }else {
-                    showCustomDialog(SingleDigitPlay.this, response.body().getMessage());
+                    // A non-2xx answer has no body, so the dialog shows a general message.
+                    showCustomDialog(SingleDigitPlay.this, response.body() != null ? response.body().getMessage() : "Something went wrong!");
                 }
             }
 
@@ -1080,6 +1088,7 @@ public class SingleDigitPlay extends AppCompatActivity {
         // A null array, which comes from an exception in getJsonArray, or an empty one stops here
         // without a request.
         if (payload == null || payload.length() == 0){
+            progressDialog.dismiss();
             Toast.makeText(this, "Nothing to send", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1115,6 +1124,7 @@ public class SingleDigitPlay extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponsePlaceBid> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(SingleDigitPlay.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

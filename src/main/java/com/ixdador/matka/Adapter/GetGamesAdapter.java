@@ -300,17 +300,21 @@ public class GetGamesAdapter extends RecyclerView.Adapter<GetGamesAdapter.ViewHo
     private void checkStatusAndOpen(ResultItem item) {
         ApiServices apiServices = API_Config.getApiClient_ByPost(appContext);
 
-        if (appContext instanceof Activity) {
-            Activity act = (Activity) appContext;
+        // The progress dialog belongs to the list's screen, whose context the list has; appContext
+        // is never an Activity.
+        Context screen = recyclerViewRef.get() != null ? recyclerViewRef.get().getContext() : appContext;
+        if (screen instanceof Activity) {
+            Activity act = (Activity) screen;
             if (act.isFinishing()) return;
         }
 
         // Shown before enqueue and dismissed in both callbacks, so every path after this closes
-        // it.
+        // it, unless the screen is gone by then: its dialog can no longer be dismissed.
         progressDialog.show();
         apiServices.getUserProfile().enqueue(new Callback<ResponseGetUserProfile>() {
             @Override
             public void onResponse(Call<ResponseGetUserProfile> call, Response<ResponseGetUserProfile> response) {
+                if (screen instanceof Activity && ((Activity) screen).isDestroyed()) return;
                 progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null && response.body().isStatus()) {
                     // Status comes fresh from the server at click time, from the first result
@@ -331,12 +335,16 @@ public class GetGamesAdapter extends RecyclerView.Adapter<GetGamesAdapter.ViewHo
                     } else {
                         Toast.makeText(appContext, "Can't place bid. Contact admin.", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(appContext, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseGetUserProfile> call, Throwable t) {
+                if (screen instanceof Activity && ((Activity) screen).isDestroyed()) return;
                 progressDialog.dismiss();
+                Toast.makeText(appContext, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -138,6 +138,10 @@ public class PannaAdapter extends RecyclerView.Adapter<PannaAdapter.AdapterViewH
 
     public void updateList(List<String> newList) {
         item.clear();
+        for (String digit : newList) {
+            item.add(new BidItem(digit, ""));
+        }
+        pointsMap.clear();
         notifyDataSetChanged();
     }
 }

@@ -37,8 +37,8 @@ public class StarlineGetGamesAdapter extends RecyclerView.Adapter<StarlineGetGam
     public StarlineGetGamesAdapter(List<ResultItem> data,Context context, OnRecyclerItemClick onRecyclerItemClick) {
         this.data=data;
         this.context=context;
-        // Taken once at construction; it does not advance while the adapter lives, so every status
-        // reflects that moment.
+        // Taken at construction and again by setData, so every status reflects the last load. A tap
+        // checks the time of the tap instead.
         this.currentTime= HelperClass.formatDate( HelperClass.getTodayDate(),"hh:mm a3600000");
         this.onRecyclerItemClick=onRecyclerItemClick;
     }
@@ -73,8 +73,8 @@ public class StarlineGetGamesAdapter extends RecyclerView.Adapter<StarlineGetGam
             holder.tv_marketstatus.setTextColor(Color.parseColor("#e54032"));
         }
         // Both listeners capture the bind-time position and use it when clicked.
-        holder.itemView.setOnClickListener(view -> openStarLineActivity(position, currentTime));
-        holder.openmarket.setOnClickListener(view -> openStarLineActivity(position, currentTime));
+        holder.itemView.setOnClickListener(view -> openStarLineActivity(position, HelperClass.formatDate(HelperClass.getTodayDate(), "hh:mm a")));
+        holder.openmarket.setOnClickListener(view -> openStarLineActivity(position, HelperClass.formatDate(HelperClass.getTodayDate(), "hh:mm a")));
     }
 
     private void openStarLineActivity(int position, String currentTime) {
@@ -136,6 +136,7 @@ public class StarlineGetGamesAdapter extends RecyclerView.Adapter<StarlineGetGam
         }
     }
     public void setData(List<ResultItem> list){
+        currentTime = HelperClass.formatDate(HelperClass.getTodayDate(), "hh:mm a");
         // Clear runs before addAll, so passing the adapter's own list leaves it empty.
         data.clear();
         data.addAll(list);

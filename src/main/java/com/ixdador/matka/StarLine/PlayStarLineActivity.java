@@ -181,7 +181,8 @@ public class PlayStarLineActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseStarLineGameRate> call, Response<ResponseStarLineGameRate> response) {
                 progressDialog.dismiss();
-                if (response.isSuccessful() && response.body().isStatus()) {
+                if (response.isSuccessful() && response.body() != null && response.body().isStatus()
+                        && response.body().getResult() != null && !response.body().getResult().isEmpty()) {
                     singledigitvalue1.setText(response.body().getResult().get(0).getSingleDigit1() + "-" + response.body().getResult().get(0).getSingleDigit2());
                     singlepannadigitvalue1.setText(response.body().getResult().get(0).getSinglePana1() + "-" + response.body().getResult().get(0).getSinglePana2());
                     doublepannadigitvalue1.setText(response.body().getResult().get(0).getDoublePana1() + "-" + response.body().getResult().get(0).getDoublePana2());
@@ -196,6 +197,7 @@ public class PlayStarLineActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseStarLineGameRate> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(PlayStarLineActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.ixdador.matka.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -108,6 +110,21 @@ public class GameTimeDetailActivityTest extends ServerTest {
         server.account.of(user).betting = false;
         assertNull(tapMarket(0));
         assertEquals("Can't place bid. Contact admin.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReplyThatComesAfterTheListsScreenHasGoneOpensNothing() throws Exception {
+        loggedIn(500);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = home.get().findViewById(R.id.rec_gametime);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        waitForCalls();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llytgametime).performClick();
+        // The screen goes, as on a rotation, before the profile reply is handled.
+        home.pause().stop().destroy();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
     }
 
     @Test

@@ -123,11 +123,13 @@ public class MyBidsTest extends ServerTest {
         assertEquals("5", text(activity.rec_bidhistory, 0, R.id.tv_digit));
         assertEquals("pending", text(activity.rec_bidhistory, 0, R.id.tv_status));
 
-        LocalDate from = LocalDate.now().minusDays(5);
+        // Picked dates go out as yyyy-MM-dd, like today's on opening.
+        LocalDate from = LocalDate.now().minusYears(1).withMonth(3).withDayOfMonth(5);
         LocalDate to = LocalDate.now();
         pick(activity.llytfromdate, from);
         pick(activity.llyttodate, to);
-        assertEquals(from.getYear() + "-" + from.getMonthValue() + "-" + from.getDayOfMonth(), activity.tv_fromdate.getText().toString());
+        assertEquals(from.format(GamesApi.DATE), activity.tv_fromdate.getText().toString());
+        assertEquals(to.format(GamesApi.DATE), activity.tv_todate.getText().toString());
         activity.btn_showhistory.performClick();
         waitForCalls();
         assertEquals(2, rows(activity.rec_bidhistory));

@@ -116,4 +116,33 @@ public class SingleDigitPlayTest extends ServerTest {
         assertTrue(server.store.bids.isEmpty());
         assertEquals(100, user.balance, 0);
     }
+
+    @Test
+    public void bidsGoOnTheSessionPickedLast() throws Exception {
+        loggedIn(500);
+        SingleDigitPlay play = open("1", "Single Pana");
+        waitFor(() -> play.binding.walletAmount.getText().toString().equals("500"));
+        type(play, 0, "10");
+        play.binding.tvCloseSession.performClick();
+        play.binding.placeBid.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSubmit).performClick();
+        waitForCalls();
+
+        assertEquals(1, server.store.bids.size());
+        assertEquals("Close", server.store.bids.get(0).session);
+    }
+
+    @Test
+    public void aFailedSessionCheckIsToldAndPlacesNothing() throws Exception {
+        loggedIn(500);
+        SingleDigitPlay play = open("1", "Single Digit");
+        waitFor(() -> play.binding.walletAmount.getText().toString().equals("500"));
+        server.route("/api/check-game-session", r -> { throw new RuntimeException("down"); });
+        type(play, 3, "100");
+        play.binding.placeBid.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnSubmit).performClick();
+        waitForCalls();
+        assertEquals("Something went wrong!", text(ShadowAlertDialog.getLatestAlertDialog(), R.id.dialog_message));
+        assertTrue(server.store.bids.isEmpty());
+    }
 }

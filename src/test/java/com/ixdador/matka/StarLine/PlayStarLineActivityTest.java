@@ -21,11 +21,15 @@ import com.ixdador.matka.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalTime;
+import java.util.ArrayList;
 
 import stubserver.GamesApi;
 import stubserver.Store;
+import stubserver.StubServer;
 
 public class PlayStarLineActivityTest extends ServerTest {
 
@@ -40,10 +44,14 @@ public class PlayStarLineActivityTest extends ServerTest {
         // The games and the rates share one progress dialog, which the first reply closes.
         waitFor(() -> activity.rec_starlinegame.getAdapter().getItemCount() > 0
                 && !activity.singledigitvalue1.getText().toString().isEmpty());
+        layOut(activity);
+        return activity;
+    }
+
+    private static void layOut(PlayStarLineActivity activity) {
         activity.rec_starlinegame.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         activity.rec_starlinegame.layout(0, 0, 1000, 4000);
-        return activity;
     }
 
     private static View row(PlayStarLineActivity activity, int position) {
@@ -120,6 +128,35 @@ public class PlayStarLineActivityTest extends ServerTest {
         assertEquals(1, GameDetailFormActivity.marketType);
         assertEquals("Single Pana", form.getStringExtra("toolData"));
         assertEquals(games[running].id, form.getStringExtra("gameid"));
+    }
+
+    @Test
+    public void aGameTappedAfterItsTimeHasComeOpensNothingAndShowsClosed() throws Exception {
+        loggedIn(0);
+        // A running game whose time comes while the list is on screen.
+        LocalTime time = LocalTime.now().withSecond(0).withNano(0).plusMinutes(1);
+        games()[2].openTime = games()[2].closeTime = time;
+        PlayStarLineActivity activity = open();
+        Thread.sleep(Math.max(0, Duration.between(LocalTime.now(), time).toMillis()) + 100);
+        row(activity, 2).performClick();
+        waitForCalls();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // The tap reloads the list.
+        layOut(activity);
+        assertEquals("Close For Today", text(row(activity, 2), R.id.tv_marketstatus));
+    }
+
+    @Test
+    public void aRatesReplyWithoutRatesShowsDataNotFound() throws Exception {
+        loggedIn(0);
+        StubServer.Route[] replies = {r -> null, r -> StubServer.reply("status", true, "result", new ArrayList<>())};
+        for (StubServer.Route reply : replies) {
+            server.route("/api/starline/rates", reply);
+            ShadowToast.reset();
+            PlayStarLineActivity activity = Robolectric.buildActivity(PlayStarLineActivity.class).setup().get();
+            waitFor(() -> "Data Not Found!".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("", activity.singledigitvalue1.getText().toString());
+        }
     }
 
     /** Opens the bet form of the first running game for the bet type tile of the given id name. */

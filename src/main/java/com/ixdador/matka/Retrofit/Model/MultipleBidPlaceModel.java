@@ -60,6 +60,10 @@ public class MultipleBidPlaceModel {
         return session;
     }
 
+    public void setSession(String session) {
+        this.session = session;
+    }
+
     public String getValue() {
         return value;
     }
