@@ -160,14 +160,14 @@ public class BidHistoryActivity extends AppCompatActivity {
     }
 
     private void initviews() {
-        nodata = (TextView)findViewById(R.id.nodata);
-        llytfromdate = (LinearLayout) findViewById(R.id.llyt_fromdate);
-        llyttodate = (LinearLayout) findViewById(R.id.llyt_todate);
-        tv_fromdate = (TextView)findViewById(R.id.tv_fromdate);
-        tv_todate = (TextView)findViewById(R.id.tv_todate);
-        btn_back = (ImageView)findViewById(R.id.btn_back);
-        rec_bidhistory = (RecyclerView)findViewById(R.id.rec_bidhistory);
-        btn_showhistory = (Button) findViewById(R.id.btn_showhistory);
+        nodata = findViewById(R.id.nodata);
+        llytfromdate = findViewById(R.id.llyt_fromdate);
+        llyttodate = findViewById(R.id.llyt_todate);
+        tv_fromdate = findViewById(R.id.tv_fromdate);
+        tv_todate = findViewById(R.id.tv_todate);
+        btn_back = findViewById(R.id.btn_back);
+        rec_bidhistory = findViewById(R.id.rec_bidhistory);
+        btn_showhistory = findViewById(R.id.btn_showhistory);
         preferencesManager = new PreferencesManager(BidHistoryActivity.this);
         str_userid = preferencesManager.getUser_ID();
         progressDialog = new LottieProgressDialog(BidHistoryActivity.this);

@@ -68,7 +68,7 @@ public class DepositHistoryActivity extends AppCompatActivity {
         // loads.
         initviews();
         initclicks();
-        getBidHistory(str_userid,date_n,date_n);
+        getDepositHistory(str_userid,date_n,date_n);
 
         Window window =DepositHistoryActivity.this.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -79,16 +79,16 @@ public class DepositHistoryActivity extends AppCompatActivity {
 
 
     private void initviews() {
-        btn_back = (ImageView)findViewById(R.id.btn_back);
-        tvTitle = (TextView)findViewById(R.id.tvTitle);
-        nodata = (LinearLayout)findViewById(R.id.nodata);
-        rec_bidhistory = (RecyclerView)findViewById(R.id.rec_bidhistory);
+        btn_back = findViewById(R.id.btn_back);
+        tvTitle = findViewById(R.id.tvTitle);
+        nodata = findViewById(R.id.nodata);
+        rec_bidhistory = findViewById(R.id.rec_bidhistory);
         preferencesManager = new PreferencesManager(DepositHistoryActivity.this);
         str_userid = preferencesManager.getUser_ID();
         progressDialog = new LottieProgressDialog(DepositHistoryActivity.this);
     }
 
-    private void getBidHistory(String userid, String fromdate, String todate){
+    private void getDepositHistory(String userid, String fromdate, String todate){
 
         ApiServices apiServices = API_Config.getApiClient_ByPost(DepositHistoryActivity.this);
 
@@ -105,8 +105,8 @@ public class DepositHistoryActivity extends AppCompatActivity {
                     nodata.setVisibility(View.GONE);
                     rec_bidhistory.setVisibility(View.VISIBLE);
                     rec_bidhistory.setLayoutManager(new LinearLayoutManager(DepositHistoryActivity.this));
-                    WalletTransactionAdapter bidHistoryAdapter = new WalletTransactionAdapter(response.body().getBalance(),DepositHistoryActivity.this);
-                    rec_bidhistory.setAdapter(bidHistoryAdapter);
+                    WalletTransactionAdapter walletTransactionAdapter = new WalletTransactionAdapter(response.body().getBalance(),DepositHistoryActivity.this);
+                    rec_bidhistory.setAdapter(walletTransactionAdapter);
                 }else {
                     nodata.setVisibility(View.VISIBLE);
                     rec_bidhistory.setVisibility(View.GONE);

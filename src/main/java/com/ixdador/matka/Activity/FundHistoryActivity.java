@@ -71,7 +71,7 @@ public class FundHistoryActivity extends AppCompatActivity {
         // initviews must run before initclicks and the request, since both use the views it finds.
         initviews();
         initclicks();
-        getBidHistory(str_userid,date_n,date_n);
+        getWithdrawalHistory(str_userid,date_n,date_n);
 
         Window window =FundHistoryActivity.this.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -82,18 +82,18 @@ public class FundHistoryActivity extends AppCompatActivity {
 
 
     private void initviews() {
-        btn_back = (ImageView)findViewById(R.id.btn_back);
-        tvTitle = (TextView)findViewById(R.id.tvTitle);
-        nodata = (LinearLayout)findViewById(R.id.nodata);
-        bottom = (LinearLayout)findViewById(R.id.bottom);
-        rec_bidhistory = (RecyclerView)findViewById(R.id.rec_bidhistory);
+        btn_back = findViewById(R.id.btn_back);
+        tvTitle = findViewById(R.id.tvTitle);
+        nodata = findViewById(R.id.nodata);
+        bottom = findViewById(R.id.bottom);
+        rec_bidhistory = findViewById(R.id.rec_bidhistory);
         preferencesManager = new PreferencesManager(FundHistoryActivity.this);
         str_userid = preferencesManager.getUser_ID();
         progressDialog = new ProgressDialog(FundHistoryActivity.this);
         progressDialog.setMessage("Please Wait..");
     }
 
-    private void getBidHistory(String userid, String fromdate, String todate){
+    private void getWithdrawalHistory(String userid, String fromdate, String todate){
 
         ApiServices apiServices = API_Config.getApiClient_ByPost(FundHistoryActivity.this);
 
@@ -112,8 +112,8 @@ public class FundHistoryActivity extends AppCompatActivity {
                     bottom.setVisibility(View.VISIBLE);
                     rec_bidhistory.setVisibility(View.VISIBLE);
                     rec_bidhistory.setLayoutManager(new LinearLayoutManager(FundHistoryActivity.this));
-                    WithdrawalHistoryAdapter bidHistoryAdapter = new WithdrawalHistoryAdapter(response.body().getResult(),FundHistoryActivity.this);
-                    rec_bidhistory.setAdapter(bidHistoryAdapter);
+                    WithdrawalHistoryAdapter withdrawalHistoryAdapter = new WithdrawalHistoryAdapter(response.body().getResult(),FundHistoryActivity.this);
+                    rec_bidhistory.setAdapter(withdrawalHistoryAdapter);
                 }else {
                     nodata.setVisibility(View.VISIBLE);
                     bottom.setVisibility(View.GONE);

@@ -95,8 +95,7 @@ public class MorningChartActivity extends AppCompatActivity {
 
                             // Seven cells per row, filled row by row. For example, 21 results make
                             // three full rows and 23 results make four rows, the last holding two.
-                            RecyclerView.LayoutManager layoutManager1 = new GridLayoutManager(MorningChartActivity.this.getApplicationContext(), 7);
-                            morning_chart.setLayoutManager(layoutManager1);
+                            morning_chart.setLayoutManager(new GridLayoutManager(MorningChartActivity.this.getApplicationContext(), 7));
                             morning_chart.setHasFixedSize(true);
                             // The adapter attached here is a local variable. The field with the
                             // same name is not assigned.

@@ -48,7 +48,7 @@ public class NewWinHistoryActivity extends AppCompatActivity {
     LinearLayout llytfromdate, llyttodate;
     TextView tv_fromdate, tv_todate;
     Button btn_showhistory;
-    String date_n = "" , last_date = "";
+    String startDate = "" , last_date = "";
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -83,9 +83,9 @@ public class NewWinHistoryActivity extends AppCompatActivity {
                                 int i_month = monthOfYear + 1;
 
                                 tv_fromdate.setText(String.valueOf(year) + "-" + String.valueOf(i_month) + "-" + String.valueOf(dayOfMonth));
-                                // date_n always gets the same string as the label. The button uses
-                                // it only as the flag for whether a date was picked.
-                                date_n = String.valueOf(year) + "-" + String.valueOf(i_month) + "-" + String.valueOf(dayOfMonth);
+                                // startDate always gets the same string as the label. The button
+                                // uses it only as the flag for whether a date was picked.
+                                startDate = String.valueOf(year) + "-" + String.valueOf(i_month) + "-" + String.valueOf(dayOfMonth);
                             }
                         }, mYear, mMonth, mDay);
 
@@ -125,8 +125,8 @@ public class NewWinHistoryActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Both dates must be picked. The request sends the label text, which matches
-                // date_n and last_date because each pair is set together.
-                if (!date_n.equalsIgnoreCase("") && !last_date.equalsIgnoreCase("")) {
+                // startDate and last_date because each pair is set together.
+                if (!startDate.equalsIgnoreCase("") && !last_date.equalsIgnoreCase("")) {
                     getWinHistory(str_userid, tv_fromdate.getText().toString(), tv_todate.getText().toString());
                 } else {
                     Toast.makeText(NewWinHistoryActivity.this, "Please select start and end date !", Toast.LENGTH_SHORT).show();
@@ -177,8 +177,8 @@ public class NewWinHistoryActivity extends AppCompatActivity {
                         // A new layout manager and adapter are set on each success, so a date
                         // search replaces the earlier unfiltered results.
                         rec_winhistory.setLayoutManager(new LinearLayoutManager(NewWinHistoryActivity.this));
-                        NewWinHistoryAdapter NewWinHistoryAdapter = new NewWinHistoryAdapter(response.body().getResult(), NewWinHistoryActivity.this);
-                        rec_winhistory.setAdapter(NewWinHistoryAdapter);
+                        NewWinHistoryAdapter newWinHistoryAdapter = new NewWinHistoryAdapter(response.body().getResult(), NewWinHistoryActivity.this);
+                        rec_winhistory.setAdapter(newWinHistoryAdapter);
                 } else {
                     rec_winhistory.setVisibility(View.GONE);
                     nodata.setVisibility(View.VISIBLE);
