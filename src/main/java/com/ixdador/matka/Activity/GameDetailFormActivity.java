@@ -499,7 +499,7 @@ public class GameDetailFormActivity extends AppCompatActivity {
             return;
         }
         for (String number : numbers) {
-            multipleBidPlaceAdapter.setData(new MultipleBidPlaceModel(str_userid, str_gameid, str_gamedate,
+            multipleBidPlaceAdapter.addData(new MultipleBidPlaceModel(str_userid, str_gameid, str_gamedate,
                     String.valueOf(points), game_type, session, number));
         }
         updateSummary();

@@ -137,9 +137,9 @@ public class GameTimeDetailActivity extends AppCompatActivity {
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
 
         try {
-            Date opentime = sdf.parse(starttime);
-            Date closetime = sdf.parse(endtime);
-            return !closetime.after(opentime);
+            Date startDate = sdf.parse(starttime);
+            Date endDate = sdf.parse(endtime);
+            return !endDate.after(startDate);
 
         } catch (ParseException e) {
             e.printStackTrace();

@@ -327,10 +327,10 @@ public class SingleDigitPlay extends AppCompatActivity {
             // Only the hour, the minute and the AM/PM marker are parsed, so both values land on
             // the same base day and no rollover is considered: "11:30 PM" against "12:15 AM" gives
             // false. The marker is matched using the default locale.
-            Date opentime = sdf.parse(starttime);
-            Date closetime = sdf.parse(endtime);
+            Date startDate = sdf.parse(starttime);
+            Date endDate = sdf.parse(endtime);
 
-            return closetime.after(opentime);
+            return endDate.after(startDate);
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -830,7 +830,7 @@ public class SingleDigitPlay extends AppCompatActivity {
                 // Each row takes the session, game id, date and user id current at the time of the
                 // callback. The list is cleared and rebuilt from the full map on every callback;
                 // a session switch in between is copied into the rows by the select methods.
-                multipleBidPlaceAdapter.setData(new MultipleBidPlaceModel(
+                multipleBidPlaceAdapter.addData(new MultipleBidPlaceModel(
                         str_userid, str_gameid, str_gamedate,
                         amount, game_type,
                         session, digit));
@@ -880,19 +880,17 @@ public class SingleDigitPlay extends AppCompatActivity {
         for (MultipleBidPlaceModel model : dataList) {
             try {
                 // model.getTv_pointsvalue() ko double mein convert karke jodein
-                String pointsStr = model.getTv_pointsvalue();
                 // A value that is not a number is logged and adds nothing, but its row still
                 // counts in totalBids.
-                totalPointsSum += Double.parseDouble(pointsStr);
+                totalPointsSum += Double.parseDouble(model.getTv_pointsvalue());
             } catch (NumberFormatException e) {
                 Log.e("UpdateSummary", "Error parsing points: " + model.getTv_pointsvalue());
             }
         }
 
         // 3. UI Update karein
-        int updatedtotalPoints = (int) totalPointsSum;
         // The cast drops the fraction, so a total of 99.9 shows as ₹99.
-        binding.tvPoints.setText("₹" + updatedtotalPoints);
+        binding.tvPoints.setText("₹" + (int) totalPointsSum);
         // betAmount keeps the displayed text including the ₹ sign, and showBottomSheet copies it
         // as is.
         betAmount = binding.tvPoints.getText().toString();
@@ -1134,7 +1132,7 @@ public class SingleDigitPlay extends AppCompatActivity {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.error_dialog, null);
 
         // 2. Views ko layout se map karein
-        TextView view1 = dialogView.findViewById(R.id.dialog_title);
+        TextView titleTextView = dialogView.findViewById(R.id.dialog_title);
         TextView messageTextView = dialogView.findViewById(R.id.dialog_message);
         Button okButton = dialogView.findViewById(R.id.dialog_button);
 

@@ -69,7 +69,7 @@ public class MultipleBidPlaceAdapter extends RecyclerView.Adapter<MultipleBidPla
     }
 
     /** Appends one row. */
-    public void setData(MultipleBidPlaceModel model) {
+    public void addData(MultipleBidPlaceModel model) {
         item.add(model);
         notifyItemInserted(item.size() - 1);
     }

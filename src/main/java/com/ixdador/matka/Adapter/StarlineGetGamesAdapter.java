@@ -39,7 +39,7 @@ public class StarlineGetGamesAdapter extends RecyclerView.Adapter<StarlineGetGam
         this.context=context;
         // Taken at construction and again by setData, so every status reflects the last load. A tap
         // checks the time of the tap instead.
-        this.currentTime= HelperClass.formatDate( HelperClass.getTodayDate(),"hh:mm a3600000");
+        this.currentTime= HelperClass.formatDate( HelperClass.getTodayDate(),"hh:mm a");
         this.onRecyclerItemClick=onRecyclerItemClick;
     }
 
@@ -111,9 +111,9 @@ public class StarlineGetGamesAdapter extends RecyclerView.Adapter<StarlineGetGam
         final SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         try {
             //java.util.Date format
-            final Date opentime = sdf.parse(starttime);
-            final Date closetime = sdf.parse(endtime);
-            return opentime.before(closetime);
+            final Date startDate = sdf.parse(starttime);
+            final Date endDate = sdf.parse(endtime);
+            return startDate.before(endDate);
         } catch (final ParseException e) {
             e.printStackTrace();
         }

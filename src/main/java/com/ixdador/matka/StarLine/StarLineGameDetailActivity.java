@@ -108,8 +108,7 @@ public class StarLineGameDetailActivity extends AppCompatActivity {
      * other caller changes it. Extras missing here are passed on as null.
      */
     private void startGameDetailActivity(@Nullable String toolData) {
-        int marketType = 1;
-        GameDetailFormActivity.marketType = marketType;
+        GameDetailFormActivity.marketType = 1;
         Intent intent = new Intent(this, GameDetailFormActivity.class);
         if (toolData != null) {
             intent.putExtra("toolData", toolData);
