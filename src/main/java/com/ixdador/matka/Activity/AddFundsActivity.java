@@ -124,8 +124,7 @@ public class AddFundsActivity extends AppCompatActivity {
                 } else if (str_mindeposit == null || str_maxdeposit == null) {
                     Toast.makeText(AddFundsActivity.this, "Deposit limits are not loaded yet", Toast.LENGTH_SHORT).show();
                 } else {
-                    String valuepoint = et_addfund.getText().toString().replace("₹","");
-                    int finalvalue = Integer.parseInt(valuepoint);
+                    int finalvalue = Integer.parseInt(et_addfund.getText().toString().replace("₹",""));
                     if (finalvalue >= Integer.parseInt(str_mindeposit) && finalvalue <= Integer.parseInt(str_maxdeposit)) {
                         amount_to_add = Integer.parseInt(et_addfund.getText().toString().replace("₹",""));
                         SettingApi();
@@ -269,8 +268,7 @@ public class AddFundsActivity extends AppCompatActivity {
                     et_addfund.setError("Enter Points");
                     et_addfund.requestFocus();
                 } else {
-                    String valuepoint = et_addfund.getText().toString();
-                    int finalvalue = Integer.parseInt(valuepoint);
+                    int finalvalue = Integer.parseInt(et_addfund.getText().toString());
                     if (finalvalue >= Integer.parseInt(str_mindeposit) && finalvalue <= Integer.parseInt(str_maxdeposit )) {
                         amount_to_add = Integer.parseInt(et_addfund.getText().toString());
                         startUpiPayment();
@@ -290,8 +288,7 @@ public class AddFundsActivity extends AppCompatActivity {
                     et_addfund.setError("Enter Points");
                     et_addfund.requestFocus();
                 } else {
-                    String valuepoint = et_addfund.getText().toString();
-                    int finalvalue = Integer.parseInt(valuepoint);
+                    int finalvalue = Integer.parseInt(et_addfund.getText().toString());
                     if (finalvalue >= Integer.parseInt(str_mindeposit) && finalvalue <= Integer.parseInt(str_maxdeposit)) {
                         amount_to_add = Integer.parseInt(et_addfund.getText().toString());
                         startUpiPayment();
@@ -317,10 +314,8 @@ public class AddFundsActivity extends AppCompatActivity {
         String upi = str_merchentid.toString();
         String merchant = "DemoPayee";
         String amount = String.valueOf(amount_to_add);
-        String txid = transactionId;
-        String txn = transactionRefId;
         String note = "Payment via UPI";
-        Uri uri = getUpiPaymentUri(upi, merchant, txid, txn, amount, "INR", note);
+        Uri uri = getUpiPaymentUri(upi, merchant, transactionId, transactionRefId, amount, "INR", note);
 
         // Create an intent to open UPI payment URI
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -486,9 +481,7 @@ public class AddFundsActivity extends AppCompatActivity {
             }
 
             String id = new String(chars);
-            long cid = Long.parseLong(id);
-
-            return cid;
+            return Long.parseLong(id);
         }
 
     public void callNow(View v){

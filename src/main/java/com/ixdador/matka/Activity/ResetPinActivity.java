@@ -57,7 +57,7 @@ public class ResetPinActivity extends AppCompatActivity {
             return;
         }
         progressDialog.show();
-        apiServices.forgetPassword(oldPassword, newPassword).enqueue(new Callback<ResponseForgotPassword>() {
+        apiServices.changePassword(oldPassword, newPassword).enqueue(new Callback<ResponseForgotPassword>() {
             @Override
             public void onResponse(Call<ResponseForgotPassword> call, Response<ResponseForgotPassword> response) {
                 progressDialog.dismiss();

@@ -146,7 +146,7 @@ public class WithdrawFundsActivity extends AppCompatActivity {
                 intent.putExtra("extra_payment_type", selectedPaymentType);
             } else {
                 intent = new Intent(WithdrawFundsActivity.this, com.ixdador.matka.Activity.AddPaymentActivity.class);
-                intent.putExtra("extra_payment_type", selectedPaymentType);
+                intent.putExtra(AddPaymentActivity.EXTRA_PAYMENT_TYPE, selectedPaymentType);
             }
 
             startActivity(intent);
@@ -191,8 +191,7 @@ public class WithdrawFundsActivity extends AppCompatActivity {
                 } else if (str_minwithdraw.isEmpty() || str_maxwithdraw.isEmpty()) {
                     Toast.makeText(WithdrawFundsActivity.this, "Withdrawal limits are not loaded yet", Toast.LENGTH_SHORT).show();
                 } else {
-                    String valuepoint = et_points.getText().toString();
-                    double finalvalue = Double.parseDouble(valuepoint);
+                    double finalvalue = Double.parseDouble(et_points.getText().toString());
                     // Both limits are inclusive. For example, with min "500" and max "10000", 500
                     // and 10000 pass, while 499 and 10001 do not.
                     if (finalvalue >= Double.parseDouble(str_minwithdraw) && finalvalue <= Double.parseDouble(str_maxwithdraw)) {

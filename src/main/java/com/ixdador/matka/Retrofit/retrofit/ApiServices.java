@@ -99,15 +99,14 @@ public interface ApiServices {
 
 
     /**
-     * Posts the same four fields to the same endpoint as registerwithpin. The parameter named
-     * password2 is what fills the pin field.
+     * Posts the same four fields to the same endpoint as registerwithpin.
      */
     @FormUrlEncoded
     @POST("Appapi/Register")
     Call<ResponseRegister> setMpin(@Field("name") String name,
                                    @Field("mobile") String mobile,
                                    @Field("password") String password,
-                                   @Field("pin") String password2
+                                   @Field("pin") String pin
     );
 
     @FormUrlEncoded
@@ -225,7 +224,7 @@ public interface ApiServices {
      */
     @FormUrlEncoded
     @POST("api/user/change-password")
-    Call<ResponseForgotPassword> forgetPassword(@Field("old_password") String opass,@Field("new_password") String npass);
+    Call<ResponseForgotPassword> changePassword(@Field("old_password") String opass,@Field("new_password") String npass);
 
 
     /**

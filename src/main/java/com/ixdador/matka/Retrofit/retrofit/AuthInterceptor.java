@@ -38,8 +38,7 @@ public class AuthInterceptor implements Interceptor {
         requestBuilder.addHeader("Authorization", "Bearer " + token);
         requestBuilder.addHeader("Accept", "application/json");
 
-        Request.Builder builder = requestBuilder;
-        Request request = builder.build();
+        Request request = requestBuilder.build();
 
 
         return chain.proceed(request);
